@@ -244,6 +244,7 @@ public class Custompage290369 extends SherlockActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{		
+		super.onSaveInstanceState(outState);
 		// Only read back in onCreate when there is no navigation extra.
 		webView.saveState(outState);
 	}
