@@ -110,7 +110,7 @@ public class Custompage290369 extends SherlockActivity
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 		webView.setWebViewClient(new Page290369ViewClient(this, (byte) 0));
-		webView.getSettings().setJavaScriptEnabled(true);;
+		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
 		webView.getSettings().setDatabaseEnabled(true);
