@@ -104,12 +104,12 @@ public class Custompage290370 extends SherlockActivity
 		// Must run before onPause and onResume call CookieSyncManager.getInstance().
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Page290370ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Page290370ChromeClient(this));
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new Page290370ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Page290370ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -104,12 +104,12 @@ public class Custompage290372 extends SherlockActivity
 		// Must run before onPause and onResume call CookieSyncManager.getInstance().
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Page290372ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Page290372ChromeClient(this));
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-		webView.setWebViewClient(new Page290372ViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Page290372ViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -10,7 +10,7 @@ public class Page290369ChromeClient extends WebChromeClient
 {
 	private final Custompage290369 page;
 
-	public Page290369ChromeClient(Custompage290369 page, byte unused)
+	public Page290369ChromeClient(Custompage290369 page)
 	{
 		this.page = page;
 	}

@@ -10,7 +10,7 @@ public class Page290369ViewClient extends WebViewClient
 {
 	private final Custompage290369 page;
 
-	public Page290369ViewClient(Custompage290369 page, byte unused)
+	public Page290369ViewClient(Custompage290369 page)
 	{
 		this.page = page;
 	}

@@ -10,7 +10,7 @@ public class Page290370ChromeClient extends WebChromeClient
 {
 	private final Custompage290370 page;
 
-	public Page290370ChromeClient(Custompage290370 page, byte unused)
+	public Page290370ChromeClient(Custompage290370 page)
 	{
 		this.page = page;
 	}

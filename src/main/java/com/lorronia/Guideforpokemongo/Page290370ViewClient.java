@@ -10,7 +10,7 @@ public class Page290370ViewClient extends WebViewClient
 {
 	private final Custompage290370 page;
 
-	public Page290370ViewClient(Custompage290370 page, byte unused)
+	public Page290370ViewClient(Custompage290370 page)
 	{
 		this.page = page;
 	}

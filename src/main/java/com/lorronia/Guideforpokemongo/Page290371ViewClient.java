@@ -10,7 +10,7 @@ public class Page290371ViewClient extends WebViewClient
 {
 	private final Custompage290371 page;
 
-	public Page290371ViewClient(Custompage290371 page, byte unused)
+	public Page290371ViewClient(Custompage290371 page)
 	{
 		this.page = page;
 	}

@@ -10,7 +10,7 @@ public class Page290372ChromeClient extends WebChromeClient
 {
 	private final Custompage290372 page;
 
-	public Page290372ChromeClient(Custompage290372 page, byte unused)
+	public Page290372ChromeClient(Custompage290372 page)
 	{
 		this.page = page;
 	}

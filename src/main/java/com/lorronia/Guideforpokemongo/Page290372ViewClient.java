@@ -10,7 +10,7 @@ public class Page290372ViewClient extends WebViewClient
 {
 	private final Custompage290372 page;
 
-	public Page290372ViewClient(Custompage290372 page, byte unused)
+	public Page290372ViewClient(Custompage290372 page)
 	{
 		this.page = page;
 	}
