@@ -116,8 +116,8 @@ public class Custompage290371 extends SherlockActivity
 		webView.getSettings().setDatabaseEnabled(true);
 		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
-		// Greater than 7 means API level 8 and up.
-		if (android.os.Build.VERSION.SDK_INT > 7)
+		// Greater than ECLAIR_MR1 means API level 8 and up.
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1)
 		{			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 		if(zoomEnabled)
